@@ -1,0 +1,8 @@
+package com.minetix.starcineplex.viewController.interfaces;
+
+/**
+ * The location id arrives as a String.
+ */
+public interface RefreshClickListener {
+    void onRefreshClicked(String locationId);
+}
