@@ -61,6 +61,8 @@ public class HomeFragment extends Fragment implements RefreshClickListener {
                              @Nullable Bundle savedInstanceState) {
         Log.e("FragmentTracker","HomeFragment");
         homeBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_home, null, false);
+        snapHelperNowPlaying.attachToRecyclerView(homeBinding.nowPlayingRecycler);
+        snapHelperUpcoming.attachToRecyclerView(homeBinding.upcomingMoviesRecycler);
         apiManagerJSON = new ApiManagerJSON(getActivity());
         // The two requests are independent, and each listener only touches its own views. They can
         // complete in either order.

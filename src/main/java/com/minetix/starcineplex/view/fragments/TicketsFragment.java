@@ -269,7 +269,7 @@ public class TicketsFragment extends Fragment {
                 public void transactionSuccess(TransactionInfo transactionInfo) {
                     if (transactionInfo.getRiskLevel().equals("0")) {
                         Log.d(TAG, "Transaction Successfully completed");
-                        confirmPurchase(selectedHall.getHallCode(), totalAmount, transactionCode);
+                        confirmPurchase(selectedHall.getHallCode(), seats, transactionCode);
                     } else {
                         Log.d(TAG, "Transaction in risk. Risk Title : " + transactionInfo.getRiskTitle());
                         showTransactionUnsuccessfulAlert(transactionCode, getString(R.string.transaction_at_risk), getString(R.string.transaction_at_risk_message)
@@ -505,9 +505,9 @@ public class TicketsFragment extends Fragment {
                         seatTypesList = list;
 
                         if (seatTypesList != null) {
-                            for (int i = 0; i < seatTypesList.size(); i++) {
-                                getTicketPrice(seatTypesList.get(i).getSeattype());
-                            }
+                            // ApiManagerJSON routes only the latest price reply, so the prices are
+                            // asked one after another.
+                            getTicketPrice(seatTypesList, 0);
 
                         } else {
                             ((BaseActivity) getActivity()).showToast(getString(R.string.no_seat_available));
@@ -531,7 +531,8 @@ public class TicketsFragment extends Fragment {
                 });
     }
 
-    private void getTicketPrice(String seatType) {
+    private void getTicketPrice(List<SeatTypesResponse> seatTypes, int index) {
+        String seatType = seatTypes.get(index).getSeattype();
         apiManagerJSON.getTicketPrice(selectedHall.getHallCode(), selectedShowTime.getProgramid()
                 , seatType, new TicketPriceListener() {
                     @Override
@@ -543,6 +544,9 @@ public class TicketsFragment extends Fragment {
                     public void onSuccess(String s, String s1) {
                         ticketPriceList.add(new TicketPriceList(seatType, s));
                         Log.e("TicketsFragment", new Gson().toJson(ticketPriceList));
+                        if (index + 1 < seatTypes.size()) {
+                            getTicketPrice(seatTypes, index + 1);
+                        }
                     }
 
                     @Override
@@ -557,8 +561,8 @@ public class TicketsFragment extends Fragment {
                 });
     }
 
-    private void confirmPurchase(String hallCode, String paidAmount, String transactionID) {
-        apiManagerJSON.purchaseConfirmation(hallCode, paidAmount, transactionID, new PurchaseConfirmationListener() {
+    private void confirmPurchase(String hallCode, String numberOfTickets, String transactionID) {
+        apiManagerJSON.purchaseConfirmation(hallCode, numberOfTickets, transactionID, new PurchaseConfirmationListener() {
             @Override
             public void onSuccess(PurchaseConfirmationResponse response) {
                 if (response.getTransactioncode().equals("1000")) {
