@@ -532,6 +532,9 @@ public class TicketsFragment extends Fragment {
     }
 
     private void getTicketPrice(List<SeatTypesResponse> seatTypes, int index) {
+        if (index >= seatTypes.size()) {
+            return;
+        }
         String seatType = seatTypes.get(index).getSeattype();
         apiManagerJSON.getTicketPrice(selectedHall.getHallCode(), selectedShowTime.getProgramid()
                 , seatType, new TicketPriceListener() {
@@ -544,9 +547,7 @@ public class TicketsFragment extends Fragment {
                     public void onSuccess(String s, String s1) {
                         ticketPriceList.add(new TicketPriceList(seatType, s));
                         Log.e("TicketsFragment", new Gson().toJson(ticketPriceList));
-                        if (index + 1 < seatTypes.size()) {
-                            getTicketPrice(seatTypes, index + 1);
-                        }
+                        getTicketPrice(seatTypes, index + 1);
                     }
 
                     @Override
