@@ -18,30 +18,15 @@ import com.minetix.starcineplex.view.activities.MainActivity;
 import com.minetix.starcineplex.view.activities.MovieDetailsActivity;
 import com.minetix.starcineplex.view.activities.YouTubePlayerActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import cinemaservice.CinemaService;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-
-    private CinemaService service;
-
-    @Before
-    public void startService() throws Exception {
-        service = TestSupport.startService();
-    }
-
-    @After
-    public void stopService() {
-        service.stop();
-    }
+public class HomeTest extends TestSupport {
 
     private static RecyclerView recycler(MainActivity main, int id) {
         return main.findViewById(id);

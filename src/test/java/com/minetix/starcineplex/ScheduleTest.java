@@ -18,8 +18,6 @@ import com.minetix.starcineplex.model.utils.ShareInfo;
 import com.minetix.starcineplex.model.utils.StoreInformation;
 import com.minetix.starcineplex.view.activities.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +33,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import cinemaservice.CinemaService;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -43,21 +40,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1200dp")
-public class ScheduleTest {
+public class ScheduleTest extends TestSupport {
 
-    private CinemaService service;
     private MainActivity main;
     private View screen;
-
-    @Before
-    public void startService() throws Exception {
-        service = TestSupport.startService();
-    }
-
-    @After
-    public void stopService() {
-        service.stop();
-    }
 
     @Test
     public void scheduleTabShowsHallsDaysMoviesAndTimesAndFollowsChoices() {

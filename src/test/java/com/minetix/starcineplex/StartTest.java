@@ -17,30 +17,15 @@ import com.minetix.starcineplex.view.fragments.InfoFragment;
 import com.minetix.starcineplex.view.fragments.ScheduleFragment;
 import com.minetix.starcineplex.view.fragments.TicketsFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import cinemaservice.CinemaService;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    private CinemaService service;
-
-    @Before
-    public void startService() throws Exception {
-        service = TestSupport.startService();
-    }
-
-    @After
-    public void stopService() {
-        service.stop();
-    }
+public class StartTest extends TestSupport {
 
     @Test
     public void launcherOpensMainScreenAndEachTabShowsItsFragment() {

@@ -18,6 +18,8 @@ import com.minetix.starcineplex.model.utils.ShareInfo;
 import com.minetix.starcineplex.view.activities.MainActivity;
 import com.minetix.starcineplex.view.activities.SplashActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -28,9 +30,22 @@ import java.util.function.BooleanSupplier;
 import cinemaservice.CinemaService;
 
 /**
- * Starts the stand-in cinema service and the app as a person would, and waits for replies.
+ * Starts the stand-in cinema service and the app as a person would, and waits for replies. Tests
+ * that extend it have the service started for each test.
  */
 public class TestSupport {
+
+    protected CinemaService service;
+
+    @Before
+    public void startTestService() throws Exception {
+        service = startService();
+    }
+
+    @After
+    public void stopTestService() {
+        service.stop();
+    }
 
     /** Starts the service on a free port and points the app's base URL setting at it. */
     public static CinemaService startService() throws Exception {

@@ -56,28 +56,24 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import cinemaservice.CinemaService;
 import okhttp3.OkHttpClient;
 
 @RunWith(RobolectricTestRunner.class)
-public class TicketsTest {
+public class TicketsTest extends TestSupport {
 
     private static final String MOBILE = "01712345678";
     private static final String GLASS_ORCHARD_TODAY = "10:30 AM - Screen 1";
 
-    private CinemaService service;
     private Object originalPayment;
 
     @Before
-    public void startService() throws Exception {
-        service = TestSupport.startService();
+    public void keepPayment() throws Exception {
         originalPayment = paymentInstance().get(null);
     }
 
     @After
-    public void stopService() throws Exception {
+    public void restorePayment() throws Exception {
         paymentInstance().set(null, originalPayment);
-        service.stop();
     }
 
     // ---- the jobs ----
