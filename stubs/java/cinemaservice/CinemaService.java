@@ -202,9 +202,6 @@ public final class CinemaService {
             return new JsonObject();
         }
         JsonElement body = GSON.fromJson(text, JsonElement.class);
-        if (body.isJsonPrimitive() && body.getAsJsonPrimitive().isString()) {
-            body = GSON.fromJson(body.getAsString(), JsonElement.class);  // a JSON object sent as a JSON string
-        }
         if (body == null || body.isJsonNull()) {
             return new JsonObject();
         }
