@@ -3,10 +3,14 @@ package com.minetix.starcineplex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.minetix.starcineplex.model.responseModels.SeatTypesResponse;
 import com.minetix.starcineplex.model.responseModels.jsonResponses.NowShowingMoviesResponse;
 import com.minetix.starcineplex.model.utils.ShareInfo;
+import com.minetix.starcineplex.viewController.ApiManager;
 import com.minetix.starcineplex.viewController.ApiManagerJSON;
+import com.minetix.starcineplex.viewController.interfaces.BaseApiCallListener;
 import com.minetix.starcineplex.viewController.interfaces.NowShowingMoviesListener;
+import com.minetix.starcineplex.viewController.interfaces.SeatTypesListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +27,8 @@ import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * The rules every screen's requests rest on: how ApiManagerJSON reports bodies it can't parse,
- * failed requests, and replies to a request that a newer one of its kind replaced.
+ * failed requests, and replies to a request that a newer one of its kind replaced; and how the
+ * older SOAP client, ApiManager, reports a failed request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApiManagerJsonTest {
@@ -41,15 +46,9 @@ public class ApiManagerJsonTest {
         server.shutdown();
     }
 
-    /** Records what a now-showing request reports. */
-    private static class Recorder implements NowShowingMoviesListener {
+    /** Records what a request reports. */
+    private static class Events implements BaseApiCallListener {
         final List<String> events = new ArrayList<>();
-        List<NowShowingMoviesResponse> movies;
-
-        public void onSuccess(List<NowShowingMoviesResponse> data) {
-            movies = data;
-            events.add("success");
-        }
 
         public void onFailed(String message, int code) {
             events.add(code + " " + message);
@@ -61,6 +60,21 @@ public class ApiManagerJsonTest {
 
         public void endLoading(String cause) {
             events.add("end");
+        }
+    }
+
+    private static class Recorder extends Events implements NowShowingMoviesListener {
+        List<NowShowingMoviesResponse> movies;
+
+        public void onSuccess(List<NowShowingMoviesResponse> data) {
+            movies = data;
+            events.add("success");
+        }
+    }
+
+    private static class SeatTypesRecorder extends Events implements SeatTypesListener {
+        public void onSuccess(List<SeatTypesResponse> seatTypes) {
+            events.add("success " + seatTypes);
         }
     }
 
@@ -86,6 +100,29 @@ public class ApiManagerJsonTest {
         new ApiManagerJSON(RuntimeEnvironment.getApplication()).getNowShowingMovies(unreachable);
         TestSupport.waitUntil(() -> unreachable.events.size() == 3);
         assertEquals("500 " + RuntimeEnvironment.getApplication().getString(R.string.connectivity_error), unreachable.events.get(2));
+    }
+
+    @Test
+    public void seatTypesAnsweredWithNullSucceedOnceAndTheirFailuresReachOnFailedInBothClients() {
+        String networkError = "500 " + RuntimeEnvironment.getApplication().getString(R.string.network_error);
+        server.enqueue(new MockResponse().setBody("null"));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        ApiManagerJSON apiManager = new ApiManagerJSON(RuntimeEnvironment.getApplication());
+        SeatTypesRecorder none = new SeatTypesRecorder();
+        apiManager.getSeatTypes("NH01", "1001", none);
+        TestSupport.waitUntil(() -> none.events.contains("end"));
+        assertEquals(List.of("start", "end", "success null"), none.events);
+
+        SeatTypesRecorder failed = new SeatTypesRecorder();
+        apiManager.getSeatTypes("NH01", "1001", failed);
+        TestSupport.waitUntil(() -> failed.events.contains("end"));
+        assertEquals(List.of("start", "end", networkError), failed.events);
+
+        SeatTypesRecorder soap = new SeatTypesRecorder();
+        new ApiManager(RuntimeEnvironment.getApplication()).getSeatTypes("user", "secret", "NH01", "1001", soap);
+        TestSupport.waitUntil(() -> soap.events.contains("end"));
+        assertEquals(List.of("start", "end", networkError), soap.events);
     }
 
     @Test

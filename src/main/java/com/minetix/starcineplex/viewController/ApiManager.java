@@ -94,6 +94,8 @@ public class ApiManager {
                     locationNamesListener.startLoading(reqId);
                 } else if (reqId.equals(reqIdShowDates)) {
                     showDatesListener.startLoading(reqId);
+                } else if (reqId.equals(reqIdAvailableMovieDetails)) {
+                    availableMovieDeatilsListener.startLoading(reqId);
                 } else if (reqId.equals(reqIdAvailableShowTimeDetails)) {
                     availableShowTimesListener.startLoading(reqId);
                 } else if (reqId.equals(reqIdSeatType)) {
@@ -208,6 +210,8 @@ public class ApiManager {
                     availableMovieDeatilsListener.onFailed(responseMessage, responseCode);
                 } else if (reqId.equals(reqIdAvailableShowTimeDetails)) {
                     availableShowTimesListener.onFailed(responseMessage, responseCode);
+                } else if (reqId.equals(reqIdSeatType)) {
+                    seatTypesListener.onFailed(responseMessage, responseCode);
                 } else if (reqId.equals(reqIdTicketPrice)) {
                     ticketPriceListener.onFailed(responseMessage, responseCode);
                 } else if (reqId.equals(reqIdBookingTickets)) {

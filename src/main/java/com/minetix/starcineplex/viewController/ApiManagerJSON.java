@@ -104,6 +104,8 @@ public class ApiManagerJSON {
                     locationNamesListener.startLoading(reqId);
                 } else if (reqId.equals(reqIdShowDates)) {
                     showDatesListener.startLoading(reqId);
+                } else if (reqId.equals(reqIdAvailableMovieDetails)) {
+                    availableMovieDeatilsListener.startLoading(reqId);
                 } else if (reqId.equals(reqIdAvailableShowTimeDetails)) {
                     availableShowTimesListener.startLoading(reqId);
                 } else if (reqId.equals(reqIdSeatType)) {
@@ -243,7 +245,7 @@ public class ApiManagerJSON {
                         if (TextUtils.isEmpty(resultString) || resultString.trim().equals("null")) {
                             // An empty body or the literal text null is reported as a null result,
                             // not as a failure.
-                            seatTypesListener.onSuccess(null);
+                            results = null;
                         } else if (resultString.charAt(0) == '[') {
                             Type type = new TypeToken<List<SeatTypesResponse>>() {
                             }.getType();
@@ -321,6 +323,9 @@ public class ApiManagerJSON {
                 } else if (reqId.equals(reqIdAvailableShowTimeDetails)) {
 
                     availableShowTimesListener.onFailed(errorMessage, errorCode);
+                } else if (reqId.equals(reqIdSeatType)) {
+
+                    seatTypesListener.onFailed(errorMessage, errorCode);
                 } else if (reqId.equals(reqIdTicketPrice)) {
 
                     ticketPriceListener.onFailed(errorMessage, errorCode);

@@ -95,7 +95,7 @@ public abstract class ApiHandler {
                     } else if (response.code() == 401) {
                         failResponse(requestId, 401, context.getString(R.string.access_deny));
                     } else
-                        failResponse(requestId, 401, context.getString(R.string.network_error));
+                        failResponse(requestId, response.code(), context.getString(R.string.network_error));
                 }
 
                 @Override
@@ -118,6 +118,7 @@ public abstract class ApiHandler {
                 }
             });
         } catch (Exception e) {
+            endApiCall(requestId);
             failResponse(requestId, 480, context.getString(R.string.unknown_error));
             Log.e(TAG, "onResponse: " + e);
         }

@@ -65,6 +65,7 @@ public abstract class ApiHandlerJSON {
                 }
             });
         } catch (Exception e) {
+            endApiCall(requestId);
             failResponse(requestId, 480, context.getString(R.string.unknown_error));
             Log.e(TAG, "onResponse: " + e);
         }
