@@ -29,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.minetix.starcineplex.model.configuration.ApiClient;
+import com.minetix.starcineplex.model.utils.ShareInfo;
 import com.minetix.starcineplex.model.utils.StoreInformation;
 import com.minetix.starcineplex.view.activities.ContactUsActivity;
 import com.minetix.starcineplex.view.activities.MainActivity;
@@ -49,14 +50,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest extends TestSupport {
@@ -295,7 +305,7 @@ public class TicketsTest extends TestSupport {
     }
 
     @Test
-    public void seatTypesComeAsAnArrayAsASingleObjectOrAsNone() {
+    public void seatTypesComeAsAnArrayAsASingleObjectOrAsNoneAndTheirFailureIsShown() {
         MainActivity main = TestSupport.startApp().get();
         View t = loggedIn(main);
         choose(main, t, R.id.movieNameLayout, "The Glass Orchard");
@@ -318,6 +328,56 @@ public class TicketsTest extends TestSupport {
         assertSame(before, latestPopup(main));
         choose(main, t, R.id.movieNameLayout, "Paper Comets");
         assertEquals(List.of("Paper Comets", "Select a show time", "Seat type", "Seat amount"), choices(t));
+
+        service.stop();
+        choose(main, t, R.id.movieTimeLayout, "07:30 PM - Screen 1");
+        assertEquals("Could not reach the server. Please check your connection.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pricesLoadBehindTheLoadingDialogAndAFailedPriceClearsTheSeatTypes() throws Exception {
+        CountDownLatch pricesHeld = new CountDownLatch(1);
+        AtomicInteger pricesAsked = new AtomicInteger();
+        AtomicBoolean pricesFail = new AtomicBoolean();
+        MockWebServer proxy = new MockWebServer();
+        proxy.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().startsWith("/ticketprice")) {
+                    pricesAsked.incrementAndGet();
+                    pricesHeld.await();
+                    if (pricesFail.get()) {
+                        return new MockResponse().setResponseCode(500);
+                    }
+                }
+                return forward(request.getMethod(), request.getPath().substring(1), request.getBody().readByteArray());
+            }
+        });
+        proxy.start();
+        try {
+            System.setProperty(ShareInfo.BASE_URL_SETTING, proxy.url("/").toString());
+            MainActivity main = TestSupport.startApp().get();
+            View t = loggedIn(main);
+            choose(main, t, R.id.movieNameLayout, "The Glass Orchard");
+            open(main, t, R.id.movieTimeLayout);
+            TestSupport.choosePopupItem(main, GLASS_ORCHARD_TODAY);
+            TestSupport.waitUntil(() -> pricesAsked.get() == 1);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            pricesHeld.countDown();
+            settle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+            pricesFail.set(true);
+            choose(main, t, R.id.movieTimeLayout, GLASS_ORCHARD_TODAY);
+            assertEquals("Network error. Please try again.", ShadowToast.getTextOfLatestToast());
+            assertEquals("Seat type", textOf(t, R.id.seatType));
+            PopupWindow before = latestPopup(main);
+            t.findViewById(R.id.seatTypeLayout).performClick();
+            assertSame(before, latestPopup(main));
+        } finally {
+            pricesHeld.countDown();
+            proxy.shutdown();
+        }
     }
 
     @Test
@@ -501,15 +561,28 @@ public class TicketsTest extends TestSupport {
         return textOf(activity.findViewById(id));
     }
 
-    private JsonElement post(String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(service.getBaseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    /** Sends a request to the cinema service and hands back its answer. */
+    private MockResponse forward(String method, String path, byte[] body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(service.getBaseUrl() + path).openConnection();
+            connection.setRequestMethod(method);
+            if (body.length > 0) {
+                connection.setDoOutput(true);
+                connection.getOutputStream().write(body);
+            }
+            int code = connection.getResponseCode();
+            InputStream answer = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+            return new MockResponse().setResponseCode(code).setBody(new String(answer.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
-    private int seatsLeft(String program, String seatType) throws IOException {
+    private JsonElement post(String path, String body) {
+        return JsonParser.parseString(forward("POST", path, body.getBytes(StandardCharsets.UTF_8)).getBody().readUtf8());
+    }
+
+    private int seatsLeft(String program, String seatType) {
         for (JsonElement type : post("seattypes/", "{\"locationcode\":\"NH01\",\"program_id\":\"" + program + "\"}").getAsJsonArray()) {
             if (type.getAsJsonObject().get("seattype").getAsString().equals(seatType)) {
                 return type.getAsJsonObject().get("seatcount").getAsInt();
@@ -518,7 +591,7 @@ public class TicketsTest extends TestSupport {
         throw new AssertionError("no seat type " + seatType);
     }
 
-    private String confirm(String transactionCode, String tickets) throws IOException {
+    private String confirm(String transactionCode, String tickets) {
         return post("purchaseconfirmation/", "{\"locationcode\":\"NH01\",\"transactioncode\":\"" + transactionCode
                 + "\",\"no_of_tickets\":\"" + tickets + "\"}").getAsJsonObject().get("transactioncode").getAsString();
     }

@@ -75,7 +75,7 @@ public class TicketsFragment extends Fragment {
     LocationNames selectedHall;
 
     Date date = Calendar.getInstance().getTime();
-    SimpleDateFormat formatedDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
+    SimpleDateFormat formatedDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
     String today = formatedDate.format(date).toUpperCase();
     UserInformation userInformation;
 
@@ -510,6 +510,7 @@ public class TicketsFragment extends Fragment {
                             getTicketPrice(seatTypesList, 0);
 
                         } else {
+                            seatTypesList = new ArrayList<>();
                             ((BaseActivity) getActivity()).showToast(getString(R.string.no_seat_available));
                         }
                     }
@@ -540,7 +541,7 @@ public class TicketsFragment extends Fragment {
                 , seatType, new TicketPriceListener() {
                     @Override
                     public void startLoading(String s) {
-
+                        ((BaseActivity) getActivity()).showProgressDialog(getString(R.string.loading), false);
                     }
 
                     @Override
@@ -552,12 +553,13 @@ public class TicketsFragment extends Fragment {
 
                     @Override
                     public void onFailed(String s, int i) {
-
+                        ((BaseActivity) getActivity()).showToast(s);
+                        clearAllNextViews("movieTime");
                     }
 
                     @Override
                     public void endLoading(String s) {
-
+                        ((BaseActivity) getActivity()).dismissProgressDialog();
                     }
                 });
     }
@@ -798,6 +800,7 @@ public class TicketsFragment extends Fragment {
         if (from.equals("radioButtons") || from.equals("movieName") || from.equals("movieTime")) {
             selectedSeatType = null;
             seatTypesList.clear();
+            ticketPriceList.clear();
             ticketsBinding.seatType.setText(getString(R.string.seat_type));
             ticketsBinding.seatTypeLayout.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.round_corner_fill_primary_light));
 
