@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,13 @@ public class HomeTest extends TestSupport {
         TestSupport.waitUntil(() -> recycler(main, R.id.nowPlayingRecycler).getAdapter() != null
                 && recycler(main, R.id.upcomingMoviesRecycler).getAdapter() != null);
         assertEquals(3, recycler(main, R.id.nowPlayingRecycler).getAdapter().getItemCount());
+
+        RecyclerView.Adapter<?> loaded = recycler(main, R.id.nowPlayingRecycler).getAdapter();
+        main.findViewById(R.id.refreshIcon).performClick();
+        TestSupport.waitUntil(() -> recycler(main, R.id.nowPlayingRecycler).getAdapter() != loaded);
+        SliderLayout slider = main.findViewById(R.id.slider);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * 3500));
+        assertEquals("the refreshed slider holds the three slides once", 0, slider.getCurrentPosition());
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for the glide-slider library: a FrameLayout that shows one slide at
 // a time and, once it has slides and a duration, moves to the next slide
-// (wrapping around) every duration ms on the main looper until stopAutoCycle().
+// (wrapping around) every duration ms on the main looper; stopAutoCycle()
+// pauses that until startAutoCycle().
 // Transformer, indicator and custom animation are only stored.
 package com.glide.slider.library;
 
@@ -72,6 +73,18 @@ public class SliderLayout extends FrameLayout {
 
     public void addOnPageChangeListener(ViewPagerEx.OnPageChangeListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeAllSliders() {
+        slides.clear();
+        removeAllViews();
+        currentPosition = 0;
+        handler.removeCallbacks(advance);
+    }
+
+    public void startAutoCycle() {
+        cycling = true;
+        scheduleNext();
     }
 
     public void stopAutoCycle() {

@@ -89,6 +89,8 @@ public class HomeFragment extends Fragment implements RefreshClickListener {
                 homeBinding.sliderLoader.setVisibility(View.GONE);
                 homeBinding.sliderNowPlaying.setVisibility(View.GONE);
                 homeBinding.slider.setVisibility(View.VISIBLE);
+                homeBinding.tvNoSliderDataAvailable.setVisibility(View.GONE);
+                homeBinding.tvNoNowDataAvailable.setVisibility(View.GONE);
                 // Cleared before refilling so a reload replaces the data rather than appending to
                 // it. Entries whose movie id is null or empty are dropped. For example, 5
                 // responses with one blank id leave 4 entries.
@@ -135,6 +137,7 @@ public class HomeFragment extends Fragment implements RefreshClickListener {
                 // Only the upcoming loader belongs to this request. The now-showing views are left
                 // to getNowShowingMovies.
                 homeBinding.sliderUpcomingMovies.setVisibility(View.GONE);
+                homeBinding.tvNoUpDataAvailable.setVisibility(View.GONE);
                 upcomingMoviesList.clear();
                 for (int i=0; i<moviesResponseList.size(); i++){
                     if (!TextUtils.isEmpty(moviesResponseList.get(i).getMovieId())){
@@ -226,6 +229,7 @@ public class HomeFragment extends Fragment implements RefreshClickListener {
      * under "extra". Tapping a slide has no action.
      */
     private void prepareTopSlider(List<NowShowingMoviesResponse> moviesResponses) {
+        homeBinding.slider.removeAllSliders();
         for (int i = 0; i < moviesResponses.size(); i++) {
             if (!TextUtils.isEmpty(moviesResponses.get(i).getMovieId())) {
                 TextSliderView sliderView = new TextSliderView(getContext());
@@ -261,6 +265,12 @@ public class HomeFragment extends Fragment implements RefreshClickListener {
 
             }
         });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        homeBinding.slider.startAutoCycle();
     }
 
     @Override
