@@ -71,6 +71,12 @@ public class ScheduleTest extends TestSupport {
         assertEquals(List.of("The Glass Orchard", "01:15 PM", "Screen 1",
                 "Paper Comets", "07:30 PM", "Screen 2"), shownTexts(movies()));
 
+        screen.findViewById(R.id.placeLayout).performClick();
+        TestSupport.choosePopupItem(main, "Central Plaza");
+        waitForSchedule("Central Plaza");
+        assertEquals(List.of(), chipTexts());
+        assertEquals(List.of(), shownTexts(movies()));
+
         screen.findViewById(R.id.refreshIcon).performClick();
         waitForSchedule("North Hall");
         assertEquals("NH01", storedHall());

@@ -94,6 +94,7 @@ public class ScheduleMovieListAdapter extends RecyclerView.Adapter<ScheduleMovie
     }
 
     public void clearAdapter() {
-
+        moviesList.clear();
+        notifyDataSetChanged();
     }
 }

@@ -192,6 +192,8 @@ public class ScheduleFragment extends Fragment {
                 // Guards against reading index 0 when no date survived the filter.
                 if (!scheduleList.isEmpty()) {
                     scheduleMovieListAdapter.refreshAdapter(scheduleList.get(0).getMovieslist());
+                } else {
+                    scheduleMovieListAdapter.clearAdapter();
                 }
                 // Both lists go back to the start so the first date and its movies are in view.
                 fragmentScheduleBinding.dayChooserRecycler.scrollToPosition(0);
