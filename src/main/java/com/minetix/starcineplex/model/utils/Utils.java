@@ -27,11 +27,12 @@ public class Utils {
         // Returns null when there is no match or any exception occurs, such as missing contacts
         // permission. Otherwise [0] is the display name and [1] is the contact URI.
         String contact[] = new String[2];
+        Cursor contactLookup = null;
         try {
             Uri uri = Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phNumber));
             String[] projection = new String[] {PhoneLookup.DISPLAY_NAME,PhoneLookup._ID};
             ContentResolver contentResolver = context.getContentResolver();
-            Cursor contactLookup = contentResolver.query(uri, projection, null, null, null);
+            contactLookup = contentResolver.query(uri, projection, null, null, null);
             if (contactLookup != null && contactLookup.moveToFirst()) {
                 contact[0] = contactLookup.getString(contactLookup.getColumnIndex(PhoneLookup.DISPLAY_NAME));
                 String id = contactLookup.getString(contactLookup.getColumnIndex(PhoneLookup._ID));
@@ -40,11 +41,13 @@ public class Utils {
                     contact[1] = uri2;
                 else contact[1] = null;
             } else return null;
-            contactLookup.close();
 
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (contactLookup != null)
+                contactLookup.close();
         }
         return contact;
     }
