@@ -67,9 +67,20 @@ public class HomeTest extends TestSupport {
         RecyclerView.Adapter<?> loaded = recycler(main, R.id.nowPlayingRecycler).getAdapter();
         main.findViewById(R.id.refreshIcon).performClick();
         TestSupport.waitUntil(() -> recycler(main, R.id.nowPlayingRecycler).getAdapter() != loaded);
-        SliderLayout slider = main.findViewById(R.id.slider);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * 3500));
-        assertEquals("the refreshed slider holds the three slides once", 0, slider.getCurrentPosition());
+        assertEquals("the refreshed slider holds the three slides once", 3, slidesCycled(main.findViewById(R.id.slider)));
+    }
+
+    /** How many times the slider moves on before it shows its first slide again. */
+    private static int slidesCycled(SliderLayout slider) {
+        int moves = 0;
+        for (int step = 0; step < 200 && (moves == 0 || slider.getCurrentPosition() != 0); step++) {
+            int shown = slider.getCurrentPosition();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            if (slider.getCurrentPosition() != shown) {
+                moves++;
+            }
+        }
+        return moves;
     }
 
     @Test
