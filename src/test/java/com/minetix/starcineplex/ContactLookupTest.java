@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ContactLookupTest {
 
-    /** Contacts answering every lookup with the rows the test sets. */
+    /** Contacts answering every lookup with the row the test sets, or with none. */
     public static class Contacts extends ContentProvider {
         static Object[] row;
         static MatrixCursor cursor;
