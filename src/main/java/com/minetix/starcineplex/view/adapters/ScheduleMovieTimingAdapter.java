@@ -52,7 +52,7 @@ public class ScheduleMovieTimingAdapter extends RecyclerView.Adapter<ScheduleMov
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated with attachToRoot false, because RecyclerView attaches the row itself.
-        AdapterScheduleMovieTimingBinding movieTimingBinding = (AdapterScheduleMovieTimingBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_schedule_movie_timing, parent, false);
+        AdapterScheduleMovieTimingBinding movieTimingBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.adapter_schedule_movie_timing, parent, false);
         return new ViewHolder(movieTimingBinding);
     }
 

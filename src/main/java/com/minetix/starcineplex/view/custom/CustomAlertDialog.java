@@ -54,13 +54,13 @@ public class CustomAlertDialog extends Dialog {
     /**
      * Must be set before a button is tapped, or the click throws on a null listener.
      */
-    public void getButtonCLickListener(ButtonClickListener buttonClickListener) {
+    public void setButtonClickListener(ButtonClickListener buttonClickListener) {
         this.buttonClickListener = buttonClickListener;
     }
 
     @Override
     public void show() {
-        alertBinding = (DialogCustomAlertBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_custom_alert, null, false);
+        alertBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_custom_alert, null, false);
 
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 

@@ -601,7 +601,7 @@ public class TicketsFragment extends Fragment {
     private void showTransactionUnsuccessfulAlert(String transactionID, String title, String message) {
         CustomAlertDialog customAlertDialog = new CustomAlertDialog(getActivity(), title, message
                 , getString(R.string.contact_us), getString(R.string.copy_id));
-        customAlertDialog.getButtonCLickListener(index -> {
+        customAlertDialog.setButtonClickListener(index -> {
             if (index == 2) {
                 copyText(transactionID);
             } else {
@@ -618,7 +618,7 @@ public class TicketsFragment extends Fragment {
     private void showBookingSuccessfulAlert(String message) {
         CustomAlertDialog customAlertDialog = new CustomAlertDialog(getActivity(), getString(R.string.purchase_successful)
                 , message, getString(R.string.okay), null);
-        customAlertDialog.getButtonCLickListener(index -> {
+        customAlertDialog.setButtonClickListener(index -> {
             ((BaseActivity) getActivity()).navigateToSplash();
         });
         customAlertDialog.setCancelable(false);
