@@ -119,13 +119,13 @@ public class TicketsFragment extends Fragment {
         // Select seat amount option chooser
         ticketsBinding.seatAmountLayout.setOnClickListener(view -> {
             if (selectedSeatType != null) {
-                int parseInt = Integer.parseInt(selectedSeatType.getSeatcount());
-                Log.d("seats", String.valueOf(parseInt));
-                if (parseInt == 0) {
-                    Log.d("seats", String.valueOf(parseInt));
+                int seatCount = Integer.parseInt(selectedSeatType.getSeatcount());
+                Log.d("seats", String.valueOf(seatCount));
+                if (seatCount == 0) {
+                    Log.d("seats", String.valueOf(seatCount));
                     ticketsBinding.seatAmount.setText(getString(R.string.no_seat_available));
                 } else {
-                    optionChooserSeatAmount(view, ticketsBinding.seatAmount, parseInt);
+                    optionChooserSeatAmount(view, ticketsBinding.seatAmount, seatCount);
                 }
             }
         });
@@ -157,9 +157,9 @@ public class TicketsFragment extends Fragment {
         ticketsBinding.registration.setOnClickListener(view -> startActivity(new Intent(getActivity(), RegistrationActivity.class)));
 
         // Radio group on check listener
-        ticketsBinding.radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
+        ticketsBinding.radioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             if (showDates.size() > 1) {
-                if (i == R.id.radioToday) {
+                if (checkedId == R.id.radioToday) {
                     selectedDate = showDates.get(0);
                 } else {
                     selectedDate = showDates.get(1);
@@ -540,25 +540,25 @@ public class TicketsFragment extends Fragment {
         apiManagerJSON.getTicketPrice(selectedHall.getHallCode(), selectedShowTime.getProgramid()
                 , seatType, new TicketPriceListener() {
                     @Override
-                    public void startLoading(String s) {
+                    public void startLoading(String startMsg) {
                         ((BaseActivity) getActivity()).showProgressDialog(getString(R.string.loading), false);
                     }
 
                     @Override
-                    public void onSuccess(String s, String s1) {
-                        ticketPriceList.add(new TicketPriceList(seatType, s));
+                    public void onSuccess(String ticketPrice, String onlineCharges) {
+                        ticketPriceList.add(new TicketPriceList(seatType, ticketPrice));
                         Log.e("TicketsFragment", new Gson().toJson(ticketPriceList));
                         getTicketPrice(seatTypes, index + 1);
                     }
 
                     @Override
-                    public void onFailed(String s, int i) {
-                        ((BaseActivity) getActivity()).showToast(s);
+                    public void onFailed(String str, int errorType) {
+                        ((BaseActivity) getActivity()).showToast(str);
                         clearAllNextViews("movieTime");
                     }
 
                     @Override
-                    public void endLoading(String s) {
+                    public void endLoading(String endMsg) {
                         ((BaseActivity) getActivity()).dismissProgressDialog();
                     }
                 });
@@ -602,7 +602,7 @@ public class TicketsFragment extends Fragment {
         CustomAlertDialog customAlertDialog = new CustomAlertDialog(getActivity(), title, message
                 , getString(R.string.contact_us), getString(R.string.copy_id));
         customAlertDialog.setButtonClickListener(index -> {
-            if (index == 2) {
+            if (index == CustomAlertDialog.BUTTON_CANCEL) {
                 copyText(transactionID);
             } else {
                 customAlertDialog.dismissDialog();
