@@ -142,7 +142,7 @@ public class ApiManager {
             // throws.
             @Override
             public void successResponse(String reqId, JSONArray resultJsonArray, JSONObject resultJsonObject,
-                                        String customTag, String apiTag, String userTag, Map header) {
+                                        String baseUrl, String path, String requestType, Map params) {
                 if (reqId.equals(reqIdMoviesSchedule)) {
                     // movie schedule responses are not handled yet
                 } else if (reqId.equals(reqIdUpcomingMovies)) {
@@ -263,7 +263,7 @@ public class ApiManager {
         LocationNamesWrapper locationNamesWrapper = new LocationNamesWrapper();
         // The SOAP body nests in three layers: GetRequestBody inside the per-operation wrapper
         // inside RequestBodyWrapper. getEvolveObject turns the outer one into the request payload.
-        locationNamesWrapper.setGetMoviesSchedule(getRequestBody);
+        locationNamesWrapper.setLocationNames(getRequestBody);
 
         RequestBodyWrapper requestBodyWrapper = new RequestBodyWrapper();
         requestBodyWrapper.setLocationNamesWrapper(locationNamesWrapper);
@@ -288,7 +288,7 @@ public class ApiManager {
         getRequestBody.setLocationCode(locationCode);
 
         MoviesScheduleWrapper moviesScheduleWrapper = new MoviesScheduleWrapper();
-        moviesScheduleWrapper.setGetMoviesSchedule(getRequestBody);
+        moviesScheduleWrapper.setMoviesSchedule(getRequestBody);
 
         RequestBodyWrapper requestBodyWrapper = new RequestBodyWrapper();
         requestBodyWrapper.setMoviesSchedule(moviesScheduleWrapper);
@@ -415,7 +415,7 @@ public class ApiManager {
         getRequestBody.setSeatType(seatType);
 
         TicketPriceWrapper ticketPriceWrapper = new TicketPriceWrapper();
-        ticketPriceWrapper.setSeatTypes(getRequestBody);
+        ticketPriceWrapper.setTicketPrice(getRequestBody);
 
         RequestBodyWrapper requestBodyWrapper = new RequestBodyWrapper();
         requestBodyWrapper.setTicketPriceWrapper(ticketPriceWrapper);

@@ -15,13 +15,13 @@ public class LocationNamesWrapper {
      * Optional; a null request is omitted.
      */
     @Element(name = "axis:request", required = false)
-    private GetRequestBody getRequest;
+    private GetRequestBody locationNames;
 
-    public GetRequestBody getMoviesSchedule() {
-        return getRequest;
+    public GetRequestBody getLocationNames() {
+        return locationNames;
     }
 
-    public void setGetMoviesSchedule(GetRequestBody getRequest) {
-        this.getRequest = getRequest;
+    public void setLocationNames(GetRequestBody locationNames) {
+        this.locationNames = locationNames;
     }
 }

@@ -15,13 +15,13 @@ public class MoviesScheduleWrapper {
      * Optional; a null request is omitted.
      */
     @Element(name = "axis:request", required = false)
-    private GetRequestBody getRequest;
+    private GetRequestBody moviesSchedule;
 
     public GetRequestBody getMoviesSchedule() {
-        return getRequest;
+        return moviesSchedule;
     }
 
-    public void setGetMoviesSchedule(GetRequestBody getRequest) {
-        this.getRequest = getRequest;
+    public void setMoviesSchedule(GetRequestBody moviesSchedule) {
+        this.moviesSchedule = moviesSchedule;
     }
 }

@@ -15,13 +15,13 @@ public class TicketPriceWrapper {
      * Optional; null is omitted.
      */
     @Element(name = "axis:request", required = false)
-    private GetRequestBody seatTypes;
+    private GetRequestBody ticketPrice;
 
-    public GetRequestBody getSeatTypes() {
-        return seatTypes;
+    public GetRequestBody getTicketPrice() {
+        return ticketPrice;
     }
 
-    public void setSeatTypes(GetRequestBody seatTypes) {
-        this.seatTypes = seatTypes;
+    public void setTicketPrice(GetRequestBody ticketPrice) {
+        this.ticketPrice = ticketPrice;
     }
 }
