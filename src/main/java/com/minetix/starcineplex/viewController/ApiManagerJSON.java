@@ -162,8 +162,8 @@ public class ApiManagerJSON {
                         JSONArray jsonArray = new JSONArray(result.string());
                         List<UpcomingMoviesResponse> results = new Gson().fromJson(jsonArray.toString(), type);
                         upcomingMoviesListener.onSuccess(results);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         // 470 is the one code every local parse failure reports. Server-side
                         // failures arrive through failResponse with their own errorCode.
                         upcomingMoviesListener.onFailed("Invalid JSON Response", 470);
@@ -175,8 +175,8 @@ public class ApiManagerJSON {
                         JSONArray jsonArray = new JSONArray(result.string());
                         List<NowShowingMoviesResponse> results = new Gson().fromJson(jsonArray.toString(), type);
                         nowShowingMoviesListener.onSuccess(results);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         nowShowingMoviesListener.onFailed("Invalid JSON Response", 470);
                     }
                 } else if (reqId.equals(reqIdLocationNames)) {
@@ -186,8 +186,8 @@ public class ApiManagerJSON {
                         JSONArray jsonArray = new JSONArray(result.string());
                         List<LocationNames> results = new Gson().fromJson(jsonArray.toString(), type);
                         locationNamesListener.onSuccess(results);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         locationNamesListener.onFailed("Invalid JSON Response", 470);
                     }
                 } else if (reqId.equals(reqIdMoviesSchedule)) {
@@ -197,8 +197,8 @@ public class ApiManagerJSON {
                         JSONArray jsonArray = new JSONArray(result.string());
                         List<MoviesScheduleResponse> results = new Gson().fromJson(jsonArray.toString(), type);
                         moviesScheduleListener.onSuccess(results);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         moviesScheduleListener.onFailed("Invalid JSON Response", 470);
                     }
                 } else if (reqId.equals(reqIdShowDates)) {
@@ -208,8 +208,8 @@ public class ApiManagerJSON {
                         JSONArray jsonArray = new JSONArray(result.string());
                         List<String> results = new Gson().fromJson(jsonArray.toString(), type);
                         showDatesListener.onSuccess(results);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         showDatesListener.onFailed("Invalid JSON Response", 470);
                     }
                 } else if (reqId.equals(reqIdAvailableMovieDetails)) {
@@ -219,8 +219,8 @@ public class ApiManagerJSON {
                         JSONArray jsonArray = new JSONArray(result.string());
                         List<AvailableMovieDetailsResponse> results = new Gson().fromJson(jsonArray.toString(), type);
                         availableMovieDeatilsListener.onSuccess(results);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         availableMovieDeatilsListener.onFailed("Invalid JSON Response", 470);
                     }
                 } else if (reqId.equals(reqIdAvailableShowTimeDetails)) {
@@ -230,8 +230,8 @@ public class ApiManagerJSON {
                         JSONArray jsonArray = new JSONArray(result.string());
                         List<AvailableShowTimesResponse> results = new Gson().fromJson(jsonArray.toString(), type);
                         availableShowTimesListener.onSuccess(results);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         availableShowTimesListener.onFailed("Invalid JSON Response", 470);
                     }
                 } else if (reqId.equals(reqIdSeatType)) {
@@ -258,8 +258,8 @@ public class ApiManagerJSON {
                             results.add(new Gson().fromJson(jsonObject.toString(), SeatTypesResponse.class));
                         }
                         seatTypesListener.onSuccess(results);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         seatTypesListener.onFailed("Invalid JSON Response", 470);
                     }
                 } else if (reqId.equals(reqIdTicketPrice)) {
@@ -269,8 +269,8 @@ public class ApiManagerJSON {
                         // a body of "350.00" (with its quotes) is passed on as 350.00. Any body at
                         // all reaches onSuccess.
                         ticketPriceListener.onSuccess(response.replaceAll("\"", ""), reqIdTicketPrice);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         ticketPriceListener.onFailed("Invalid JSON Response", 470);
                     }
                 } else if (reqId.equals(reqIdBookingTickets)) {
@@ -281,8 +281,8 @@ public class ApiManagerJSON {
                         jsonObject = new JSONObject(result.string());
                         BookingTicketsResponse response = new Gson().fromJson(jsonObject.toString(), BookingTicketsResponse.class);
                         bookingTicketsListener.onSuccess(response);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         bookingTicketsListener.onFailed("Invalid JSON Response", 470);
                     }
                 } else if (reqId.equals(reqIdPurchaseConfirmation)) {
@@ -291,8 +291,8 @@ public class ApiManagerJSON {
                         jsonObject = new JSONObject(result.string());
                         PurchaseConfirmationResponse response = new Gson().fromJson(jsonObject.toString(), PurchaseConfirmationResponse.class);
                         purchaseConfirmationListener.onSuccess(response);
-                    } catch (Exception s) {
-                        s.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                         purchaseConfirmationListener.onFailed("Invalid JSON Response", 470);
                     }
                 }
