@@ -36,10 +36,7 @@ public class Utils {
             if (contactLookup != null && contactLookup.moveToFirst()) {
                 contact[0] = contactLookup.getString(contactLookup.getColumnIndex(PhoneLookup.DISPLAY_NAME));
                 String id = contactLookup.getString(contactLookup.getColumnIndex(PhoneLookup._ID));
-                String uri2 = getContactPhotoUri(Long.parseLong(id));
-                if (uri2 != null)
-                    contact[1] = uri2;
-                else contact[1] = null;
+                contact[1] = getContactPhotoUri(Long.parseLong(id));
             } else return null;
 
         } catch (Exception e) {
@@ -66,14 +63,12 @@ public class Utils {
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         cal.setTimeInMillis(timestamp);
         // "hh" is 12-hour with no AM/PM marker, so midnight and noon both print as 12.
-        String date = DateFormat.format("dd-MM-yyyy hh:mm:ss", cal).toString();
-        return date;
+        return DateFormat.format("dd-MM-yyyy hh:mm:ss", cal).toString();
     }
 
     public static String getRelativeTime(long timestamp) {
         // The span is measured against the current time, for example "5 minutes ago".
-        String date = String.valueOf(DateUtils.getRelativeTimeSpanString(timestamp));
-        return date;
+        return String.valueOf(DateUtils.getRelativeTimeSpanString(timestamp));
     }
 
     public static String convertTime(String dateStr, String parsePattern, String formatPattern) {

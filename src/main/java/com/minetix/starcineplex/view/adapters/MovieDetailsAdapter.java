@@ -99,15 +99,12 @@ public class MovieDetailsAdapter extends RecyclerView.Adapter<MovieDetailsAdapte
             adapterMovieDetailsBinding.getRoot().post(() -> {
 
                 //size the poster from the screen height
-                double screenheight = (double) displayMetrics.heightPixels, taken_width = (double) displayMetrics.heightPixels / 2.25, res;
+                double screenHeight = displayMetrics.heightPixels, takenHeight = displayMetrics.heightPixels / 2.25;
                 // Height is 5/9 of the screen height. Example: 1920 px gives 1920 - 853.33 =
                 // 1066.67, so 1066 px.
-                res = (screenheight - taken_width); //height
-
-                int heightPx = Double.valueOf(res).intValue();
+                int heightPx = (int) (screenHeight - takenHeight);
                 // Width keeps a 2:3 poster ratio. Example: 1066 / 1.5 = 710.67, so 710 px.
-                double init = heightPx / 1.5; //width
-                int widthPx = Double.valueOf(init).intValue();
+                int widthPx = (int) (heightPx / 1.5);
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(widthPx, heightPx);
                 // Adds a 15 dp margin on every side, converted to pixels.
