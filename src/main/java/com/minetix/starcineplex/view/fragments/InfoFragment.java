@@ -30,7 +30,7 @@ public class InfoFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        Log.e("FragmentTracker","TicketsFragment");
+        Log.e("FragmentTracker","InfoFragment");
         infoBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                 R.layout.fragment_info, null, false);
 
