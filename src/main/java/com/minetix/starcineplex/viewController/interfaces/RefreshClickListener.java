@@ -1,8 +1,8 @@
 package com.minetix.starcineplex.viewController.interfaces;
 
 /**
- * The location id arrives as a String.
+ * The place whose refresh was clicked arrives as a String, such as "fragmentHome".
  */
 public interface RefreshClickListener {
-    void onRefreshClicked(String locationId);
+    void onRefreshClicked(String clickedPlace);
 }
