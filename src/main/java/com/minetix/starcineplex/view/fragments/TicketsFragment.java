@@ -200,7 +200,7 @@ public class TicketsFragment extends Fragment {
                 ticketsBinding.inputMobile.requestFocus();
                 ticketsBinding.inputMobile.setError(getString(R.string.invalid_mobile_number));
                 String mobile = ticketsBinding.inputMobile.getText().toString();
-                Log.e("inputMobile", String.valueOf(mobile.substring(0, Math.min(2, mobile.length()))));
+                Log.e("inputMobile", mobile.substring(0, Math.min(2, mobile.length())));
             } else if (TextUtils.isEmpty(ticketsBinding.inputConfirmMobile.getText().toString())) {
                 ticketsBinding.inputConfirmMobile.requestFocus();
                 ticketsBinding.inputConfirmMobile.setError(getString(R.string.hint_confirm_mobile_no));
