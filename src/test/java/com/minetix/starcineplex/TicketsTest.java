@@ -86,8 +86,6 @@ public class TicketsTest extends TestSupport {
         paymentInstance().set(null, originalPayment);
     }
 
-    // ---- the jobs ----
-
     @Test
     public void loginNeedsUserIdAndPasswordThenShowsTheBuyingForm() {
         MainActivity main = TestSupport.startApp().get();
@@ -227,8 +225,6 @@ public class TicketsTest extends TestSupport {
         t.findViewById(R.id.registration).performClick();
         assertScreen(main, RegistrationActivity.class, "Registration");
     }
-
-    // ---- the rules they rest on ----
 
     @Test
     public void loginFailureShowsItsMessageAndKeepsTheLoginCard() {
